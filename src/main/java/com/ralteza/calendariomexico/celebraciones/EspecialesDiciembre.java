@@ -41,7 +41,7 @@ public class EspecialesDiciembre extends Fragment {
         view = inflater.inflate(R.layout.especiales_12_diciembre, container, false);
         // Each id must exist in especiales_12_diciembre, or the lookup returns null and
         // setOnClickListener below throws.
-        festivo1 = (TextView)view.findViewById(R.id.Dia10);
+        festivo1 = (TextView)view.findViewById(R.id.Dia11);
         festivo2 = (TextView)view.findViewById(R.id.Dia15);
         festivo3 = (TextView)view.findViewById(R.id.Dia24);
         festivo4 = (TextView)view.findViewById(R.id.Dia27);

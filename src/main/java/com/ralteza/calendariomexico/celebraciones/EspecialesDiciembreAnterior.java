@@ -174,10 +174,10 @@ public class EspecialesDiciembreAnterior extends Fragment {
 
     /**
      * Runs each time the page returns, restoring a title another page may have replaced. With
-     * mes_anterior "X" and titulo_festivos "Y" it reads "X (Y)".
+     * mes_anterior "X" and titulo_especiales "Y" it reads "X (Y)".
      */
     @Override
     public void onResume() {
         super.onResume();
-        getActivity().setTitle(getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_festivos) + ")"); }
+        getActivity().setTitle(getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_especiales) + ")"); }
 }

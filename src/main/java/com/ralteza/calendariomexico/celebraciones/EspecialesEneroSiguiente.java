@@ -94,5 +94,5 @@ public class EspecialesEneroSiguiente extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        getActivity().setTitle(getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_festivos) + ")"); }
+        getActivity().setTitle(getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_especiales) + ")"); }
 }

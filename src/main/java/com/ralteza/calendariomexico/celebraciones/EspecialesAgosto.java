@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  * dialog.
  */
 public class EspecialesAgosto extends Fragment {
-    public  static View view;
+    public View view;
     private TextView fecha;
     private TextView festivo1;
     private TextView contenido;

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  * image URL, then open the shared detail dialog.
  */
 public class EspecialesDiciembre extends Fragment {
-    public  static View view;
+    public View view;
     private TextView fecha;
     private TextView festivo1;
     private TextView contenido;

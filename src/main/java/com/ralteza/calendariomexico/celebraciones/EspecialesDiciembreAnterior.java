@@ -23,7 +23,7 @@ import com.squareup.picasso.Picasso;
 public class EspecialesDiciembreAnterior extends Fragment {
 
     // Muestra el Layout y sus Items.
-    public static View view;
+    public View view;
 
     /**
      * The festivo numbering only follows order; which text a cell opens depends on the Dia id
@@ -52,8 +52,8 @@ public class EspecialesDiciembreAnterior extends Fragment {
 
     /**
      * attachToRoot is false because the fragment manager adds the returned view itself; attaching
-     * here would give it a second parent. The static view is replaced on every inflation and
-     * shared by all instances.
+     * here would give it a second parent. The view field is replaced on every
+     * inflation.
      */
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,

@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso;
 public class EspecialesEnero extends Fragment {
 
     // Muestra el Layout y sus Items.
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, festivo4;
 

@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso;
 public class EspecialesEneroSiguiente extends Fragment {
 
     // Muestra el Layout y sus Items.
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2;
 

@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso;
 public class EspecialesFebrero extends Fragment {
 
     // Muestra el Layout y sus Items.
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, festivo4;
 
@@ -41,8 +41,8 @@ public class EspecialesFebrero extends Fragment {
     }
 
     /**
-     * attachToRoot is false because the fragment manager adds the returned view itself. The static
-     * view is replaced on every inflation and shared by all instances.
+     * attachToRoot is false because the fragment manager adds the returned view itself. The view
+     * field is replaced on every inflation.
      */
     @Override
     public View onCreateView(LayoutInflater inflater,

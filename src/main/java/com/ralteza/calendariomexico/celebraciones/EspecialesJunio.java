@@ -29,10 +29,9 @@ public class EspecialesJunio extends Fragment {
             title, description;
     private ImageView imageView;
     /**
-     * Static, so all instances share it. It always points to the view from the latest onCreateView
-     * call.
+     * It always points to the view from the latest onCreateView call.
      */
-    public static View view;
+    public View view;
 
     public EspecialesJunio() {
     }

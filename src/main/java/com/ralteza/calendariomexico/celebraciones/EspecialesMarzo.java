@@ -30,10 +30,9 @@ public class EspecialesMarzo extends Fragment {
             title, description;
     private ImageView imageView;
     /**
-     * Static and shared by every instance. Each onCreateView replaces it with the newly inflated
-     * layout.
+     * Each onCreateView replaces it with the newly inflated layout.
      */
-    public static View view;
+    public View view;
 
     public EspecialesMarzo() {
     }
@@ -56,7 +55,7 @@ public class EspecialesMarzo extends Fragment {
 
 
         
-        // The handler's view parameter shadows the static field, so Details receives the tapped
+        // The handler's view parameter shadows the view field, so Details receives the tapped
         // cell.
         festivo1.setOnClickListener(new OnClickListener() {
             @Override

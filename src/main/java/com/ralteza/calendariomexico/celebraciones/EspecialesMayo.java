@@ -26,9 +26,9 @@ public class EspecialesMayo extends Fragment {
             title, description;
     private ImageView imageView;
     /**
-     * One static reference shared across instances. It holds whichever view was inflated last.
+     * It holds whichever view this instance inflated last.
      */
-    public static View view;
+    public View view;
 
     public EspecialesMayo() {
     }

@@ -25,9 +25,9 @@ public class EspecialesNoviembre extends Fragment {
             title, description;
     private ImageView imageView;
     /**
-     * Static, so it always refers to the layout from the most recent onCreateView of any instance.
+     * It always refers to the layout from this instance's most recent onCreateView.
      */
-    public static View view;
+    public View view;
 
     public EspecialesNoviembre(){}
 

@@ -22,7 +22,7 @@ public class EspecialesOctubre extends Fragment {
 
     private String titulo, detalle,urlImage;
     private TextView         fecha,festivo1,festivo2,contenido;
-    public static View view;
+    public View view;
     private TextView title;
     private TextView description;
     private ImageView imageView;

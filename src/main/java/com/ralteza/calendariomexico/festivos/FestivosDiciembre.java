@@ -21,7 +21,7 @@ public class FestivosDiciembre extends Fragment {
 
     private String titulo, detalle,urlImage;
     private TextView         fecha,festivo1,festivo2,festivo3,contenido;
-    public static View view;
+    public View view;
     private TextView title;
     private TextView description;
     private ImageView imageView;

@@ -22,9 +22,9 @@ import com.squareup.picasso.Picasso;
 public class FestivosJulio extends Fragment {
 
     /**
-     * Static and shared by all instances. Each onCreateView overwrites it.
+     * Each onCreateView overwrites it.
      */
-    public static View view ;
+    public View view;
 
     private TextView festivo1;
 

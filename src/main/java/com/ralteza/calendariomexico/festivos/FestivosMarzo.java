@@ -22,9 +22,9 @@ import com.squareup.picasso.Picasso;
 public class FestivosMarzo extends Fragment {
 
     /**
-     * Static, so all instances share it. Each onCreateView replaces it.
+     * Each onCreateView replaces it.
      */
-    public static View view ;
+    public View view;
 
     private TextView festivo1;
 

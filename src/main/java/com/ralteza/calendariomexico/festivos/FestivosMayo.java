@@ -23,9 +23,9 @@ import com.squareup.picasso.Picasso;
 public class FestivosMayo extends Fragment {
 
     /**
-     * Static, so all instances share it. Each onCreateView replaces it with the newest layout.
+     * Each onCreateView replaces it with the newest layout.
      */
-    public static View view ;
+    public View view;
 
     private TextView festivo1;
 

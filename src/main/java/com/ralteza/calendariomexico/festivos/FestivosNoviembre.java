@@ -22,9 +22,9 @@ import com.squareup.picasso.Picasso;
 public class FestivosNoviembre extends Fragment {
 
     /**
-     * Static, so all instances share it. Each onCreateView overwrites it.
+     * Each onCreateView overwrites it.
      */
-    public static View view ;
+    public View view;
 
     private TextView festivo1;
 

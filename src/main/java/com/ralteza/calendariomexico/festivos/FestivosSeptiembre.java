@@ -22,9 +22,9 @@ import com.squareup.picasso.Picasso;
 public class FestivosSeptiembre extends Fragment {
 
     /**
-     * Static, so all instances share it. Each onCreateView replaces it with the newest layout.
+     * Each onCreateView replaces it with the newest layout.
      */
-    public static View view ;
+    public View view;
 
     private TextView festivo1;
 

@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresAbril extends Fragment {
 
     /**
-     * Static, so every instance shares this field and the most recent onCreateView overwrites it.
+     * The most recent onCreateView overwrites this field.
      */
-    public static View view;
+    public View view;
     private TextView title;
     private TextView festivo1, festivo2, festivo3, festivo4, festivo5, fecha, contenido;
     private TextView description;

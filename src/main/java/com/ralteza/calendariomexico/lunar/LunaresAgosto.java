@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresAgosto extends Fragment{
 
     /**
-     * Shared by all instances because it is static. Each new onCreateView replaces it.
+     * Each new onCreateView replaces it.
      */
-    public static View view;
+    public View view;
     private TextView title;
     private TextView festivo1, festivo2, festivo3, festivo4, fecha, contenido;
     private TextView description;

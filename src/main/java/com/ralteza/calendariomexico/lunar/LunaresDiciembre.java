@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresDiciembre extends Fragment {
 
     /**
-     * Static and shared by all instances. The last inflated layout wins.
+     * The last inflated layout wins.
      */
-    public static View view;
+    public View view;
     private TextView title;
     private TextView festivo1, festivo2, festivo3, festivo4, fecha, contenido;
     private TextView description;

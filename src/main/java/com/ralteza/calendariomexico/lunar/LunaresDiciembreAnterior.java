@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresDiciembreAnterior extends Fragment {
 
     /**
-     * A static field, shared across instances and overwritten by every onCreateView.
+     * Overwritten by every onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, fecha, contenido;
     private TextView title;
     private TextView description;

@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresEnero extends Fragment {
 
     /**
-     * This field is static, so every instance shares it, and each onCreateView call replaces it.
+     * Each onCreateView call replaces this field.
      */
-    public static View view;
+    public View view;
 
     private TextView title, festivo1, festivo2, festivo3, festivo4, festivo5, fecha, contenido;
 

@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresEneroSiguiente extends Fragment {
 
     /**
-     * This field is static and shared by all instances. Each onCreateView call overwrites it.
+     * Each onCreateView call overwrites this field.
      */
-    public static View view;
+    public View view;
 
     private TextView title, festivo1, festivo2, festivo3, festivo4, fecha, contenido;
 

@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresFebrero extends Fragment {
 
     /**
-     * This field is static and shared across instances. Every onCreateView call replaces it.
+     * Every onCreateView call replaces this field.
      */
-    public static View view;
+    public View view;
 
     private TextView title, festivo1, festivo2, festivo3, festivo4, fecha, contenido;
 
@@ -79,7 +79,7 @@ public class LunaresFebrero extends Fragment {
             public void onClick(View view) {
                 titulo = "Tercer cuarto";
                 detalle = "Y el tercer cuarto o cuarto menguante corresponde a una situación similar a la del primer cuarto pero en la cual la porción que estuvo a oscuras en ese cuarto esta ahora iluminada y la que estuvo iluminada esta ahora oscura.";
-                imageUrl = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(51).jpg";
+                imageUrl = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(54).jpg";
                 Details(view);
             }
         });

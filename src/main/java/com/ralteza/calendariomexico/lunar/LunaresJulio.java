@@ -21,10 +21,9 @@ import com.squareup.picasso.Picasso;
 public class LunaresJulio extends Fragment {
 
     /**
-     * This field is static, so all instances share it, and the latest onCreateView call overwrites
-     * it.
+     * The latest onCreateView call overwrites this field.
      */
-    public static View view;
+    public View view;
 
     private TextView title, festivo1, festivo2, festivo3, festivo4, fecha,
             contenido;

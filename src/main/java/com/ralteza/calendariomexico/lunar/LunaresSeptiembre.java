@@ -28,7 +28,7 @@ public class LunaresSeptiembre extends Fragment {
      */
     private String detalle, titulo, urlImage;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

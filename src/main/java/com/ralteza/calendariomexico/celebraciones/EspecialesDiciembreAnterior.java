@@ -52,8 +52,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
 
     /**
      * attachToRoot is false because the fragment manager adds the returned view itself; attaching
-     * here would give it a second parent. The view field is replaced on every
-     * inflation.
+     * here would give it a second parent. The view field is replaced on every inflation.
      */
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,

@@ -40,10 +40,10 @@ public class EspecialesAbril extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.especiales_04_abril, container, false);
-        festivo1 = (TextView)view.findViewById(R.id.Dia14);
-        festivo2 = (TextView)view.findViewById(R.id.Dia20);
-        festivo3 = (TextView)view.findViewById(R.id.Dia21);
-        festivo4 = (TextView)view.findViewById(R.id.Dia34);
+        festivo1 = view.findViewById(R.id.Dia14);
+        festivo2 = view.findViewById(R.id.Dia20);
+        festivo3 = view.findViewById(R.id.Dia21);
+        festivo4 = view.findViewById(R.id.Dia34);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,10 +101,10 @@ public class EspecialesAbril extends Fragment {
         dialog.setContentView(R.layout.descriptions);
         // These lookups run on the dialog after setContentView, so they search the descriptions
         // layout, not the fragment view.
-        title = (TextView)dialog.findViewById(R.id.text_title);
+        title = dialog.findViewById(R.id.text_title);
 
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // Picasso loads asynchronously: the dialog opens with its text and the picture appears

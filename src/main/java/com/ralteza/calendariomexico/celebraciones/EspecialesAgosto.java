@@ -34,7 +34,7 @@ public class EspecialesAgosto extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.especiales_08_agosto, container, false);
-        festivo1 = (TextView)view.findViewById(R.id.Dia15);
+        festivo1 = view.findViewById(R.id.Dia15);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -57,10 +57,10 @@ public class EspecialesAgosto extends Fragment {
         final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView)dialog.findViewById(R.id.text_title);
+        title = dialog.findViewById(R.id.text_title);
 
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         Picasso.get().load(urlImage).into(imageView);

@@ -41,12 +41,12 @@ public class EspecialesDiciembre extends Fragment {
         view = inflater.inflate(R.layout.especiales_12_diciembre, container, false);
         // Each id must exist in especiales_12_diciembre, or the lookup returns null and
         // setOnClickListener below throws.
-        festivo1 = (TextView)view.findViewById(R.id.Dia11);
-        festivo2 = (TextView)view.findViewById(R.id.Dia15);
-        festivo3 = (TextView)view.findViewById(R.id.Dia24);
-        festivo4 = (TextView)view.findViewById(R.id.Dia27);
-        festivo5 = (TextView)view.findViewById(R.id.Dia31);
-        festivo6 = (TextView)view.findViewById(R.id.Dia34);
+        festivo1 = view.findViewById(R.id.Dia11);
+        festivo2 = view.findViewById(R.id.Dia15);
+        festivo3 = view.findViewById(R.id.Dia24);
+        festivo4 = view.findViewById(R.id.Dia27);
+        festivo5 = view.findViewById(R.id.Dia31);
+        festivo6 = view.findViewById(R.id.Dia34);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,10 +124,10 @@ public class EspecialesDiciembre extends Fragment {
         dialog.setContentView(R.layout.descriptions);
         // These lookups go through the dialog after its layout is set, so they find views in
         // descriptions and not in the fragment's layout.
-        title = (TextView)dialog.findViewById(R.id.text_title);
+        title = dialog.findViewById(R.id.text_title);
 
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView)dialog.findViewById(R.id.image_card);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // The image loads in the background. The dialog shows immediately and the picture fills in

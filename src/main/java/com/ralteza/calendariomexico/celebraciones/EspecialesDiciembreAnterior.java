@@ -62,12 +62,12 @@ public class EspecialesDiciembreAnterior extends Fragment {
         view = inflater.inflate(R.layout.especiales_00_diciembre_ant, container, false);
 
         //Añadiendo los Elementos
-        festivo1 = (TextView) view.findViewById(R.id.Dia10);
-        festivo2 = (TextView) view.findViewById(R.id.Dia14);
-        festivo3 = (TextView) view.findViewById(R.id.Dia23);
-        festivo4 = (TextView) view.findViewById(R.id.Dia26);
-        festivo5 = (TextView) view.findViewById(R.id.Dia30);
-        festivo6 = (TextView) view.findViewById(R.id.Dia33);
+        festivo1 = view.findViewById(R.id.Dia10);
+        festivo2 = view.findViewById(R.id.Dia14);
+        festivo3 = view.findViewById(R.id.Dia23);
+        festivo4 = view.findViewById(R.id.Dia26);
+        festivo5 = view.findViewById(R.id.Dia30);
+        festivo6 = view.findViewById(R.id.Dia33);
 
         // Every Dia id must exist in the layout, or findViewById returns null and this call
         // throws. Each listener sets all three fields before Details(v), since Details reads them
@@ -155,7 +155,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
         // The descriptions layout must define text_title, text_descripction and image_card; a
         // missing id yields null and the calls below fail.
         description = dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        imageView = dialog.findViewById(R.id.image_card);
 
         //Asignamos a cada uno de los elementos los valores correspondientes
 

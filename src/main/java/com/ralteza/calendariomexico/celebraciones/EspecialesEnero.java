@@ -50,7 +50,7 @@ public class EspecialesEnero extends Fragment {
         view = inflater.inflate(
                 R.layout.especiales_01_enero, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia11);
+        festivo1 = view.findViewById(R.id.Dia11);
 
         // Dia11 must exist in the layout, or festivo1 is null and this call throws. The fields are
         // set before Details(v), which reads them.
@@ -76,7 +76,7 @@ public class EspecialesEnero extends Fragment {
         //Referenciamos cada uno de los elementos que conforman la vista del MODAL
         title = dialog.findViewById(R.id.text_title);
         description = dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        imageView = dialog.findViewById(R.id.image_card);
 
         //Asignamos a cada uno de los elementos los valores correspondientes
 

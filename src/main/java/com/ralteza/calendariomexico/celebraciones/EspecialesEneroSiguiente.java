@@ -49,7 +49,7 @@ public class EspecialesEneroSiguiente extends Fragment {
         view = inflater.inflate(
                 R.layout.especiales_13_enero_sig, container, false);
         //Posicionando los elementos
-        festivo1 = (TextView) view.findViewById(R.id.Dia12);
+        festivo1 = view.findViewById(R.id.Dia12);
         // Dia12 must exist in the layout, or festivo1 is null and this call throws.
         festivo1.setOnClickListener(new View.OnClickListener()  {
             @Override
@@ -76,7 +76,7 @@ public class EspecialesEneroSiguiente extends Fragment {
         //Referenciamos cada uno de los elementos que conforman la vista del MODAL
         title = dialog.findViewById(R.id.text_title);
         description = dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        imageView = dialog.findViewById(R.id.image_card);
 
         //Asignamos a cada uno de los elementos los valores correspondientes
 

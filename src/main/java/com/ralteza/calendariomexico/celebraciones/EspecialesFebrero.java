@@ -53,10 +53,10 @@ public class EspecialesFebrero extends Fragment {
                 R.layout.especiales_02_febrero, container, false);
 
         //Añadiendo los Elementos
-        festivo1 = (TextView) view.findViewById(R.id.Dia3);
-        festivo2 = (TextView) view.findViewById(R.id.Dia6);
-        festivo3 = (TextView) view.findViewById(R.id.Dia15);
-        festivo4 = (TextView) view.findViewById(R.id.Dia25);
+        festivo1 = view.findViewById(R.id.Dia3);
+        festivo2 = view.findViewById(R.id.Dia6);
+        festivo3 = view.findViewById(R.id.Dia15);
+        festivo4 = view.findViewById(R.id.Dia25);
 
         // Dia3, Dia6, Dia15 and Dia25 must exist in the layout, or the matching field is null and
         // its setOnClickListener throws. Each listener sets all three fields before Details(v),
@@ -127,7 +127,7 @@ public class EspecialesFebrero extends Fragment {
         // The descriptions layout must define text_title, text_descripction and image_card; a
         // missing id yields null and the calls below fail.
         description = dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        imageView = dialog.findViewById(R.id.image_card);
 
         //Asignamos a cada uno de los elementos los valores correspondientes
 

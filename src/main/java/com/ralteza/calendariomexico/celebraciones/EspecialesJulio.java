@@ -50,8 +50,8 @@ public class EspecialesJulio extends Fragment {
         view = inflater.inflate(
                 R.layout.especiales_07_julio, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia5);
-        festivo2 = (TextView) view.findViewById(R.id.Dia22);
+        festivo1 = view.findViewById(R.id.Dia5);
+        festivo2 = view.findViewById(R.id.Dia22);
 
         return view; }
 
@@ -64,7 +64,7 @@ public class EspecialesJulio extends Fragment {
         //Referenciamos cada uno de los elementos que conforman la vista del MODAL
         title = dialog.findViewById(R.id.text_title);
         description = dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        imageView = dialog.findViewById(R.id.image_card);
 
         //Asignamos a cada uno de los elementos los valores correspondientes
 

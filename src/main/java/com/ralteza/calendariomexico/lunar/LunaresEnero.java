@@ -51,11 +51,11 @@ public class LunaresEnero extends Fragment {
 
         // These ids must exist in lunares_01_enero. A missing id gives null, and the matching
         // setOnClickListener call below throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia14);
-        festivo3 = (TextView) view.findViewById(R.id.Dia22);
-        festivo4 = (TextView) view.findViewById(R.id.Dia30);
-        festivo5 = (TextView) view.findViewById(R.id.Dia36);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia14);
+        festivo3 = view.findViewById(R.id.Dia22);
+        festivo4 = view.findViewById(R.id.Dia30);
+        festivo5 = view.findViewById(R.id.Dia36);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,9 +120,9 @@ public class LunaresEnero extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
         // These ids resolve only after setContentView has installed R.layout.descriptions.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
 

@@ -49,10 +49,10 @@ public class LunaresEneroSiguiente extends Fragment {
 
         // These ids must be present in lunares_13_enero_sig. Otherwise findViewById returns null
         // and the listener setup throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia12);
-        festivo2 = (TextView) view.findViewById(R.id.Dia20);
-        festivo3 = (TextView) view.findViewById(R.id.Dia27);
-        festivo4 = (TextView) view.findViewById(R.id.Dia34);
+        festivo1 = view.findViewById(R.id.Dia12);
+        festivo2 = view.findViewById(R.id.Dia20);
+        festivo3 = view.findViewById(R.id.Dia27);
+        festivo4 = view.findViewById(R.id.Dia34);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,9 +107,9 @@ public class LunaresEneroSiguiente extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
         // The dialog can look up its ids only after setContentView.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
 

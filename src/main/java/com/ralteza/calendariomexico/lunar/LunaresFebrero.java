@@ -48,9 +48,9 @@ public class LunaresFebrero extends Fragment {
 
 
         // The ids must exist in lunares_02_febrero, or the setOnClickListener calls throw on null.
-        festivo1 = (TextView) view.findViewById(R.id.Dia9);
-        festivo2 = (TextView) view.findViewById(R.id.Dia17);
-        festivo3 = (TextView) view.findViewById(R.id.Dia24);
+        festivo1 = view.findViewById(R.id.Dia9);
+        festivo2 = view.findViewById(R.id.Dia17);
+        festivo3 = view.findViewById(R.id.Dia24);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,9 +95,9 @@ public class LunaresFebrero extends Fragment {
         // This has to happen before setContentView, which locks the window features.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
 

@@ -51,10 +51,10 @@ public class LunaresJulio extends Fragment {
 
         // Every id here must be defined in lunares_07_julio. A missing one returns null, and the
         // listener setup below fails.
-        festivo1 = (TextView) view.findViewById(R.id.Dia10);
-        festivo2 = (TextView) view.findViewById(R.id.Dia17);
-        festivo3 = (TextView) view.findViewById(R.id.Dia24);
-        festivo4 = (TextView) view.findViewById(R.id.Dia32);
+        festivo1 = view.findViewById(R.id.Dia10);
+        festivo2 = view.findViewById(R.id.Dia17);
+        festivo3 = view.findViewById(R.id.Dia24);
+        festivo4 = view.findViewById(R.id.Dia32);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,9 +110,9 @@ public class LunaresJulio extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
         // Lookups on the dialog work only once R.layout.descriptions has been set as its content.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
 

@@ -120,9 +120,8 @@ public class EspecialesAbril extends Fragment {
         // Runs on every resume, so the title returns whenever this page is shown again. If mes_4
         // were "Abril" and titulo_especiales "Especiales", it would read "Abril (Especiales)".
         String mes = getString(R.string.mes_4);
-        // This local hides the titulo field, so the dialog title is left untouched.
-        String titulo = getString(R.string.titulo_especiales);
-        String fecha = mes + " (" + titulo + ")";
-        getActivity().setTitle(fecha);
+        String categoria = getString(R.string.titulo_especiales);
+        String txt_categoria = mes + " (" + categoria + ")";
+        getActivity().setTitle(txt_categoria);
     }
 }

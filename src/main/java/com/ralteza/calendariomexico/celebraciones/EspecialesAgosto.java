@@ -74,8 +74,8 @@ public class EspecialesAgosto extends Fragment {
         // Builds "month (title)" again on each resume, so the page restores its own activity
         // title.
         String mes = getString(R.string.mes_8);
-        String titulo = getString(R.string.titulo_especiales);
-        String fecha = mes + " (" + titulo + ")";
-        getActivity().setTitle(fecha);
+        String categoria = getString(R.string.titulo_especiales);
+        String txt_categoria = mes + " (" + categoria + ")";
+        getActivity().setTitle(txt_categoria);
     }
 }

@@ -144,9 +144,8 @@ public class EspecialesDiciembre extends Fragment {
         // mes_12 were "Diciembre" and titulo_especiales "Especiales", the title would be
         // "Diciembre (Especiales)".
         String mes = getString(R.string.mes_12);
-        // This local shadows the titulo field, so the text the dialog uses is not affected.
-        String titulo = getString(R.string.titulo_especiales);
-        String fecha = mes + " (" + titulo + ")";
-        getActivity().setTitle(fecha);
+        String categoria = getString(R.string.titulo_especiales);
+        String txt_categoria = mes + " (" + categoria + ")";
+        getActivity().setTitle(txt_categoria);
     }
 }

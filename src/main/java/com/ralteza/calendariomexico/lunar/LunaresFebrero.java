@@ -28,8 +28,7 @@ public class LunaresFebrero extends Fragment {
     private TextView title, festivo1, festivo2, festivo3, festivo4, fecha, contenido;
 
     /**
-     * The field here is named imageUrl. Handlers assign all three fields before they call Details,
-     * which reads them directly.
+     * Handlers assign all three fields before they call Details, which reads them directly.
      */
     private String titulo, detalle, imageUrl;
 
